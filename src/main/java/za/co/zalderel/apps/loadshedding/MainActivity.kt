@@ -51,7 +51,7 @@ class MainActivity : FlutterActivity() {
         }
     }
 
-    private fun onAdsInitialized(it: InitializationStatus) = Unit
+    private fun onAdsInitialized(status: InitializationStatus) = Unit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
