@@ -28,15 +28,13 @@ class MainActivity : FlutterActivity() {
                 // Creating a channel whose id already exists changes only its name and
                 // description, so repeated calls are harmless.
                 val channelId = "loadshedding_fcm_channel_id"
-                // This local shadows the class-level channelName. In this branch it is the
-                // user-visible label, not the method channel name.
-                val channelName = "Load Shedding"
+                val channelLabel = "Load Shedding"
                 val channelDescription = "Load shedding notification"
 
                 val channel =
                     NotificationChannel(
                         channelId,
-                        channelName,
+                        channelLabel,
                         NotificationManager.IMPORTANCE_DEFAULT,
                     ).apply {
                         description = channelDescription
